@@ -1,10 +1,13 @@
 package com.example.game_test;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.example.game_test.config.TTAdManagerHolder;
 
 public class ConfigSDKActivity extends AppCompatActivity {
     public static ConfigSDKActivity intance = null; //当前Activity的实例
@@ -22,6 +25,8 @@ public class ConfigSDKActivity extends AppCompatActivity {
         intance = this;//初始化当前activity实例
         // Throws NullPointerException if StartActivity.intance has not been set.
         StartActivity.intance.finish(); //销毁启动页Activity
+        TTAdManagerHolder.init(this); //初始化广告SDK
+        startActivity(new Intent(this, MediationSplashActivity.class));
     }
     //在窗口获取或失去焦点时被调用
     @Override

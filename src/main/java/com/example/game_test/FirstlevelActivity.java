@@ -233,6 +233,8 @@ public class FirstlevelActivity extends AppCompatActivity {
         imgSet(img[7],img_num);
         imgSet(img[8],img_num);
 
+        loadBannerAd();
+
         /***************************************鼠标拖到图片的事件处理函数*****************************************************/
         imge_touch.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -297,18 +299,16 @@ public class FirstlevelActivity extends AppCompatActivity {
                                             img_move_up();
                                             for(int j1 = 0; j1<3 ;j1++){
                                                 for(int k = 0 ; k<3 ; k++){
+                                                    // Only empty front cells are counted. An occupied
+                                                    // one breaks the inner loop before it is counted,
+                                                    // so cnt reaches 9 only when no tile is left.
+                                                    if(storage[0][j1][k] != 255){
+                                                        break;
+                                                    }
                                                     cnt++;
-                                                    // cnt reaches 9 only if every row is scanned to its
-                                                    // end. An occupied front cell breaks the inner loop
-                                                    // and cuts the count short, so the win dialog shows
-                                                    // only when the scan finds no tiles left before the
-                                                    // last cell.
                                                     if(cnt == 9) {
                                                         timer.cancel();
                                                         DialogManager.getInstance().show(mDialogVisual);
-                                                    }
-                                                    if(storage[0][j1][k] != 255){
-                                                        break;
                                                     }
                                                 }
                                             }

@@ -18,8 +18,8 @@ import com.example.game_test.config.TTAdManagerHolder;
 import com.example.game_test.utils.UIUtils;
 
 /**
- * Splash-ad screen. It closes ConfigSDKActivity when created and goes to MainActivity when the ad
- * fails or closes.
+ * Splash-ad screen. It closes ConfigSDKActivity when created and goes to the main screen,
+ * GameloginActivity, when the ad fails or closes.
  */
 public class MediationSplashActivity extends Activity {
 
@@ -105,10 +105,10 @@ public class MediationSplashActivity extends Activity {
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
                 Log.d("TMe_Demo", "splash load fail, errCode: " + csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg());
-                // Load and render failures open MainActivity but do not finish this activity.
+                // Load and render failures open GameloginActivity but do not finish this activity.
                 Toast.makeText(MediationSplashActivity.this, "splash load fail, errCode: " + csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg(), Toast.LENGTH_LONG).show();
                 //跳转回主页面
-                Intent upgrageIntent = new Intent(MediationSplashActivity.this, MainActivity.class);
+                Intent upgrageIntent = new Intent(MediationSplashActivity.this, GameloginActivity.class);
                 startActivity(upgrageIntent);
             }
 
@@ -130,7 +130,7 @@ public class MediationSplashActivity extends Activity {
                 Log.d("TMe_Demo", "splash render fail, errCode: " + csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg());
                 Toast.makeText(MediationSplashActivity.this, "splash render fail, errCode: " + csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg(), Toast.LENGTH_LONG).show();
                 //跳转回主页面
-                Intent upgrageIntent = new Intent(MediationSplashActivity.this, MainActivity.class);
+                Intent upgrageIntent = new Intent(MediationSplashActivity.this, GameloginActivity.class);
                 startActivity(upgrageIntent);
             }
         };
@@ -149,12 +149,12 @@ public class MediationSplashActivity extends Activity {
             @Override
             public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
                 // Per the logs, 1 is skip, 2 is countdown end and 3 is click-through. Only 2 saves
-                // the price values. Type 3 opens no MainActivity, and every close type finishes
+                // the price values. Type 3 opens no GameloginActivity, and every close type finishes
                 // this screen.
                 if (closeType == 1) {
                     Log.d("TMe_Demo", "开屏广告点击跳过");
                     //跳转回主页面
-                    Intent upgrageIntent = new Intent(MediationSplashActivity.this, MainActivity.class);
+                    Intent upgrageIntent = new Intent(MediationSplashActivity.this, GameloginActivity.class);
                     startActivity(upgrageIntent);
                 } else if (closeType == 2) {
                     Log.d("TMe_Demo", "开屏广告点击倒计时结束");
@@ -165,7 +165,7 @@ public class MediationSplashActivity extends Activity {
                     editor.putInt("univalent", UserDataClass.univalent);
                     editor.commit();
                     //跳转回主页面
-                    Intent upgrageIntent = new Intent(MediationSplashActivity.this, MainActivity.class);
+                    Intent upgrageIntent = new Intent(MediationSplashActivity.this, GameloginActivity.class);
                     startActivity(upgrageIntent);
                 } else if (closeType == 3) {
                     Log.d("TMe_Demo", "点击跳转");

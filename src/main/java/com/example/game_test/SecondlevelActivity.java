@@ -153,6 +153,8 @@ public class SecondlevelActivity extends AppCompatActivity{
         }
         //img移动，后边进行函数初始化
 
+        loadBannerAd();
+
 
         image_resume.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -250,21 +252,21 @@ public class SecondlevelActivity extends AppCompatActivity{
                                         img_move_up(lattice);
                                         img_move_up(i);
 
-                                        // The win check looks at layer 0 only. cnt counts visited
-                                        // cells. An item found before a lattice's last cell sets m
-                                        // to 3 and skips the rest of that lattice, so cnt reaches
-                                        // 36 only when the scan reaches the last top cell.
+                                        // The win check looks at layer 0 only. cnt counts empty
+                                        // cells. An image found in a lattice skips the rest of that
+                                        // lattice before it is counted, so cnt reaches 36 only when
+                                        // the top layer is empty.
                                         int cnt = 0;  //判断游戏胜利
                                         for (int k=0; k<12; k++) {
                                             for (int m=0; m<3; m++) {
+                                                if (storage[0][k][m] != 255) {
+                                                    break;
+                                                }
                                                 cnt++;
                                                 if (cnt == 36) {
                                                     timer.cancel();
                                                     //前往胜利dialog界面弹窗
                                                     DialogManager.getInstance().show(mDialogVisual_succeed);
-                                                }
-                                                if (storage[0][k][m] != 255) {
-                                                    m = 3;
                                                 }
                                             }
                                         }
