@@ -406,7 +406,7 @@ public class FirstlevelActivity extends AppCompatActivity {
             }
         }
         // Kept invisible until the first focus places it on the board.
-        img.setAlpha(0);
+        img.setAlpha(0.0f);
     }
 
     public void imgMove(ImageView img,float px,float py){

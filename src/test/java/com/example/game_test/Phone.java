@@ -44,6 +44,7 @@ class Phone {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             launched.add(controller);
             controller.windowFocusChanged(true);
+            shadowOf(Looper.getMainLooper()).idle();
             @SuppressWarnings("unchecked") T activity = (T) controller.get();
             return activity;
         } catch (ClassNotFoundException e) {
