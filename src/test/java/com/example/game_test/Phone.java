@@ -85,6 +85,11 @@ class Phone {
         return screens;
     }
 
+    /** The controller of a launched activity, for the phone's lifecycle steps. */
+    ActivityController<? extends Activity> controller(Activity activity) {
+        return launched.stream().filter(controller -> controller.get() == activity).findFirst().get();
+    }
+
     /** Runs the main looper and its clock for the given seconds. */
     static void runFor(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
