@@ -3,6 +3,7 @@ package com.example.game_test.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 
@@ -64,6 +65,17 @@ public class DialogManager {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
+            }
+        });
+    }
+
+    /** The button closes the dialog and starts the given screen. */
+    static void startOnClick(final Dialog dialog, int button, final Context context, final Class<?> screen) {
+        dialog.findViewById(button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                context.startActivity(new Intent(context, screen));
             }
         });
     }

@@ -1,8 +1,6 @@
 package com.example.game_test.dialog;
 
 import android.content.Context;
-import android.content.Intent;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
 
@@ -14,15 +12,9 @@ import com.example.game_test.SecondlevelActivity;
  */
 public class DialogView extends AppCompatDialog {
 
-    public DialogView(final Context context, int layout) {
+    public DialogView(Context context, int layout) {
         super(context);
         setContentView(layout);
-        findViewById(R.id.button1).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-                context.startActivity(new Intent(context, SecondlevelActivity.class));
-            }
-        });
+        DialogManager.startOnClick(this, R.id.button1, context, SecondlevelActivity.class);
     }
 }

@@ -1,8 +1,6 @@
 package com.example.game_test.dialog;
 
 import android.content.Context;
-import android.content.Intent;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
 
@@ -14,16 +12,10 @@ import com.example.game_test.R;
  */
 public class DialogViewGameOver extends AppCompatDialog {
 
-    public DialogViewGameOver(final Context context, int layout) {
+    public DialogViewGameOver(Context context, int layout) {
         super(context);
         setContentView(layout);
-        findViewById(R.id.button1).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-                context.startActivity(new Intent(context, MediationRewardActivity.class));
-            }
-        });
+        DialogManager.startOnClick(this, R.id.button1, context, MediationRewardActivity.class);
         DialogManager.finishOnClick(this, R.id.button2, context);
     }
 }
