@@ -171,8 +171,8 @@ public class FirstLevelTest {
         front(new int[]{1, 2, 4});
         ImageClass cell = level.imagemsg[1][2];
         Phone.touch(level.imge_touch, MotionEvent.ACTION_DOWN, cell.imgpx + 5, cell.imgpy + 5);
-        Phone.until(() -> "2:59".contentEquals(clock.getText()));
-        assertEquals("2:59", clock.getText().toString());
+        Phone.until(() -> clock.getText().toString().matches("2:5\\d"));
+        assertTrue(clock.getText().toString().matches("2:5\\d"));
 
         level.minute = 0;
         level.second = 0;

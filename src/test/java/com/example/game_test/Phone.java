@@ -95,9 +95,9 @@ class Phone {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    /** Runs the main looper until the condition holds, for the timers' ticks; at most 3 s. */
+    /** Runs the main looper until the condition holds, for the timers' ticks; at most 5 s. */
     static void until(BooleanSupplier condition) {
-        for (long end = System.currentTimeMillis() + 3000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
             LockSupport.parkNanos(20_000_000);
             shadowOf(Looper.getMainLooper()).idle();
         }

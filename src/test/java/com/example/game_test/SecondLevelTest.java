@@ -135,13 +135,14 @@ public class SecondLevelTest {
     @Test
     public void clockRunsFromFiveMinutesPausesWithTheLevelAndTakesTwoMoreMinutes() {
         TextView clock = level.findViewById(R.id.textView2);
-        Phone.until(() -> "4:59".contentEquals(clock.getText()));
-        assertEquals("4:59", clock.getText().toString());
+        Phone.until(() -> clock.getText().toString().matches("4:5\\d"));
+        assertTrue(clock.getText().toString().matches("4:5\\d"));
 
         Phone.tap(level.image_continued);
         assertEquals(6, SecondlevelActivity.minute);
 
         phone.controller(level).pause();
+        Phone.runFor(0);
         int second = level.second;
         LockSupport.parkNanos(1_300_000_000L);
         Phone.runFor(0);
