@@ -65,10 +65,6 @@ public class FirstLevelTest {
         drag(fromRow, fromColumn, to.imgpx + to.imgwidth / 2f, to.imgpy + to.imgheight / 2f);
     }
 
-    private boolean showing(Class<?> dialog) {
-        return dialog.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing();
-    }
-
     @Test
     public void dealGivesThreeOfEachFruitFiveInFrontAndFourBehind() {
         int[] kinds = new int[3];
@@ -152,11 +148,11 @@ public class FirstLevelTest {
         level.img_num[0] = level.img_num[1] = level.img_num[2] = 2;
         front(new int[]{0, 0, 0}, new int[]{2, 2, 1});
         drag(0, 0, 0, 2);
-        assertFalse(showing(DialogView.class));
+        assertFalse(Phone.showing(DialogView.class));
 
         front(new int[]{0, 0, 0}, new int[]{0, 1, 1}, new int[]{2, 2, 2});
         drag(2, 2, 0, 2);
-        assertTrue(showing(DialogView.class));
+        assertTrue(Phone.showing(DialogView.class));
 
         ShadowDialog.getLatestDialog().findViewById(R.id.button1).performClick();
         assertTrue(phone.next() instanceof SecondlevelActivity);
@@ -176,8 +172,8 @@ public class FirstLevelTest {
 
         level.minute = 0;
         level.second = 0;
-        Phone.until(() -> showing(DialogViewGameOver.class));
-        assertTrue(showing(DialogViewGameOver.class));
+        Phone.until(() -> Phone.showing(DialogViewGameOver.class));
+        assertTrue(Phone.showing(DialogViewGameOver.class));
     }
 
     @Test

@@ -64,10 +64,6 @@ public class SecondLevelTest {
         Phone.touch(level.img_touch, MotionEvent.ACTION_UP, to.imgpx + 3, to.imgpy + 3);
     }
 
-    private static boolean showing(Class<?> dialog) {
-        return dialog.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing();
-    }
-
     @Test
     public void dealGivesNineOfEachFruitTopOpaqueAndLowerLayersDim() {
         assertTrue(FirstlevelActivity.intance.isFinishing());
@@ -122,11 +118,11 @@ public class SecondLevelTest {
         level.img_num[0] = level.img_num[1] = level.img_num[2] = 3;
         top(new int[]{0, 0, 0}, new int[]{5, 2, 1});
         drag(0, 0, 0, 2);
-        assertFalse(showing(DialogViewSucceed.class));
+        assertFalse(Phone.showing(DialogViewSucceed.class));
 
         top(new int[]{0, 0, 0}, new int[]{0, 1, 1}, new int[]{3, 0, 2});
         drag(3, 0, 0, 2);
-        assertTrue(showing(DialogViewSucceed.class));
+        assertTrue(Phone.showing(DialogViewSucceed.class));
 
         ShadowDialog.getLatestDialog().findViewById(R.id.button1).performClick();
         assertTrue(level.isFinishing());
@@ -151,7 +147,7 @@ public class SecondLevelTest {
         phone.controller(level).resume();
         SecondlevelActivity.minute = 0;
         level.second = 0;
-        Phone.until(() -> showing(DialogViewGameOver.class));
+        Phone.until(() -> Phone.showing(DialogViewGameOver.class));
         ShadowDialog.getLatestDialog().findViewById(R.id.button2).performClick();
         assertTrue(level.isFinishing());
     }
