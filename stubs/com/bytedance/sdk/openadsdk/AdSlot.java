@@ -4,12 +4,11 @@
  */
 package com.bytedance.sdk.openadsdk;
 
-/** What an ad request asks for: the ad code id, and the size or orientation that the app accepts. */
+/** What an ad request asks for: the ad code id, and the size that the app accepts. */
 public class AdSlot {
     private String codeId;
     private int imageAcceptedWidth;
     private int imageAcceptedHeight;
-    private int orientation;
 
     public String getCodeId() {
         return codeId;
@@ -37,8 +36,8 @@ public class AdSlot {
             return this;
         }
 
+        /** A rewarded video that plays nothing has no orientation to keep. */
         public Builder setOrientation(int orientation) {
-            slot.orientation = orientation;
             return this;
         }
 
