@@ -148,10 +148,14 @@ public class FirstlevelActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Stops the ticks so they never update views or show dialogs after the activity is gone.
+        // Stops the ticks so they never update views or show dialogs after the activity is gone,
+        // and releases the sound's player.
         super.onDestroy();
         if (timer != null) {
             timer.cancel();
+        }
+        if (mAudio != null) {
+            mAudio.release();
         }
     }
 
@@ -469,6 +473,9 @@ public class FirstlevelActivity extends AppCompatActivity {
             }
             // Any back row whose front row was left empty comes forward before play starts.
             img_move_up();
+            if (mAudio != null) {
+                mAudio.release();
+            }
             mAudio = MediaPlayer.create(FirstlevelActivity.this,R.raw.audio);
         }
         else if(first_flag == true && hasFocus == false)

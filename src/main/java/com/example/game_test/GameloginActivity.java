@@ -1,5 +1,6 @@
 package com.example.game_test;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -29,7 +30,7 @@ public class GameloginActivity extends AppCompatActivity {
     MediaPlayer mMusic=new MediaPlayer();
     /**
      * True means leaving the app pauses the music. It is cleared before in-app navigation or the
-     * exit dialog so those don't pause it, and onResume sets it back.
+     * exit dialog so those don't pause it, and onResume or closing the exit dialog sets it back.
      */
     boolean home_flag = true;
 
@@ -39,13 +40,14 @@ public class GameloginActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back opens the exit dialog instead of closing the screen. Returning true for every key
-        // consumes all key presses here.
+        // Back opens the exit dialog instead of closing the screen; other keys, such as the volume
+        // keys, go on to the default handling.
         if(keyCode == KeyEvent.KEYCODE_BACK){
             home_flag = false;
             DialogManager.getInstance().show(mDialogVisual_exitgame);
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -77,6 +79,12 @@ public class GameloginActivity extends AppCompatActivity {
         mDialogVisual_exitgame = DialogManager.getInstance()
                 .initView_exitgame(this, R.layout.dialog_exitgame, Gravity.BOTTOM);
         mDialogVisual_exitgame.setCanceledOnTouchOutside(false);
+        mDialogVisual_exitgame.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                home_flag = true;
+            }
+        });
 
         btn1 = findViewById(R.id.button1);
         image1 = findViewById(R.id.imageView1);
@@ -85,6 +93,7 @@ public class GameloginActivity extends AppCompatActivity {
         textView2 = findViewById(R.id.textView2);
 
         //音乐
+        mMusic.release();
         mMusic=MediaPlayer.create(this, R.raw.music);
         mMusic.setLooping(true);
 
@@ -142,12 +151,13 @@ public class GameloginActivity extends AppCompatActivity {
                         editor.putBoolean("ismusic", false);
                         UserDataClass.ismusic = false;
                         // A stopped player can't simply be started again, so turning music back on
-                        // below builds a new player.
+                        // below releases it and builds a new player.
                         mMusic.stop();
                     }else{
                         image2.setImageResource(R.drawable.audio1);
                         editor.putBoolean("ismusic", true);
                         UserDataClass.ismusic = true;
+                        mMusic.release();
                         mMusic=MediaPlayer.create(GameloginActivity.this, R.raw.music);
                         mMusic.setLooping(true);
                         mMusic.start();
@@ -191,6 +201,12 @@ public class GameloginActivity extends AppCompatActivity {
             mMusic.setLooping(true);
             mMusic.start();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mMusic.release();
     }
 
     public static void hideSystemUI(){

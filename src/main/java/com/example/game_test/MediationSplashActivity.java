@@ -51,11 +51,13 @@ public class MediationSplashActivity extends Activity {
     }
 
     //窗口获得焦点后再请求广告
+    boolean first_flag = true;
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        // A new ad request is made every time the window regains focus, not just the first time.
-        if (hasFocus) {
+        // The ad is requested on the first focus gain only, not each time the window regains it.
+        if (hasFocus && first_flag) {
+            first_flag = false;
             loadAndShowSplashAd();
         }
     }
@@ -105,11 +107,12 @@ public class MediationSplashActivity extends Activity {
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
                 Log.d("TMe_Demo", "splash load fail, errCode: " + csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg());
-                // Load and render failures open GameloginActivity but do not finish this activity.
+                // Load and render failures open GameloginActivity and finish this activity.
                 Toast.makeText(MediationSplashActivity.this, "splash load fail, errCode: " + csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg(), Toast.LENGTH_LONG).show();
                 //跳转回主页面
                 Intent upgrageIntent = new Intent(MediationSplashActivity.this, GameloginActivity.class);
                 startActivity(upgrageIntent);
+                finish();
             }
 
             @Override
@@ -132,6 +135,7 @@ public class MediationSplashActivity extends Activity {
                 //跳转回主页面
                 Intent upgrageIntent = new Intent(MediationSplashActivity.this, GameloginActivity.class);
                 startActivity(upgrageIntent);
+                finish();
             }
         };
 

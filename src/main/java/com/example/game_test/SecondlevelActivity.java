@@ -249,10 +249,14 @@ public class SecondlevelActivity extends AppCompatActivity{
                                             mAudio.start();
                                         }
                                         img_clear();
-                                        img_move_up(lattice);
-                                        img_move_up(i);
+                                        // img_clear may also empty a lattice that this drop did not
+                                        // touch, so every lattice gets its chance to refill.
+                                        for (int k=0; k<12; k++) {
+                                            img_move_up(k);
+                                        }
 
-                                        // The win check looks at layer 0 only. cnt counts empty
+                                        // The win check looks at layer 0 only: every lattice with an
+                                        // image left has just refilled its top row. cnt counts empty
                                         // cells. An image found in a lattice skips the rest of that
                                         // lattice before it is counted, so cnt reaches 36 only when
                                         // the top layer is empty.
@@ -369,6 +373,8 @@ public class SecondlevelActivity extends AppCompatActivity{
             img_move_up(10);
             img_move_up(11);
             /*设置音频*/
+            if (mAudio != null)
+                mAudio.release();
             mAudio = MediaPlayer.create(this, R.raw.audio);
         }
         else if (first_flag && !hasFocus) {
@@ -386,36 +392,35 @@ public class SecondlevelActivity extends AppCompatActivity{
     public void img_move_up(int lat) {
         int i = lat;
         // Lower layers rise only when all three top cells of this lattice are empty. For each
-        // position only the nearest non-empty layer moves, and only one layer up. If layer 1 was
-        // also empty, one call can therefore leave the top cell empty.
+        // position only the nearest non-empty layer moves, straight up to the top cell, so a
+        // lattice with any image left never keeps an empty top row.
         if (storage[0][i][0] == 255 && storage[0][i][1] == 255 && storage[0][i][2] == 255) {
             if (storage[1][i][0] != 255) {
-                // Alpha marks depth: 1.0 on layer 0, then 0.7, 0.5, 0.3 and 0.1 for layers 1 to 4.
-                // bringToFront draws the newly exposed image above the dimmed ones at the same
-                // spot.
+                // A risen image is fully opaque. bringToFront draws the newly exposed image above
+                // the dimmed ones at the same spot.
                 img[storage[1][i][0]].setAlpha((float)1.0);
                 img[storage[1][i][0]].bringToFront();
                 storage[0][i][0] = storage[1][i][0];
                 storage[1][i][0] = 255;
             }
             else if (storage[2][i][0] != 255) {
-                img[storage[2][i][0]].setAlpha((float)0.7);
-                storage[1][i][0] = storage[2][i][0];
+                img[storage[2][i][0]].setAlpha((float)1.0);
+                storage[0][i][0] = storage[2][i][0];
                 storage[2][i][0] = 255;
             }
             else if (storage[3][i][0] != 255) {
-                img[storage[3][i][0]].setAlpha((float)0.5);
-                storage[2][i][0] = storage[3][i][0];
+                img[storage[3][i][0]].setAlpha((float)1.0);
+                storage[0][i][0] = storage[3][i][0];
                 storage[3][i][0] = 255;
             }
             else if (storage[4][i][0] != 255) {
-                img[storage[4][i][0]].setAlpha((float)0.3);
-                storage[3][i][0] = storage[4][i][0];
+                img[storage[4][i][0]].setAlpha((float)1.0);
+                storage[0][i][0] = storage[4][i][0];
                 storage[4][i][0] = 255;
             }
             else if (storage[5][i][0] != 255) {
-                img[storage[5][i][0]].setAlpha((float)0.1);
-                storage[4][i][0] = storage[5][i][0];
+                img[storage[5][i][0]].setAlpha((float)1.0);
+                storage[0][i][0] = storage[5][i][0];
                 storage[5][i][0] = 255;
             }
 
@@ -426,23 +431,23 @@ public class SecondlevelActivity extends AppCompatActivity{
                 storage[1][i][1] = 255;
             }
             else if (storage[2][i][1] != 255) {
-                img[storage[2][i][1]].setAlpha((float)0.7);
-                storage[1][i][1] = storage[2][i][1];
+                img[storage[2][i][1]].setAlpha((float)1.0);
+                storage[0][i][1] = storage[2][i][1];
                 storage[2][i][1] = 255;
             }
             else if (storage[3][i][1] != 255) {
-                img[storage[3][i][1]].setAlpha((float)0.5);
-                storage[2][i][1] = storage[3][i][1];
+                img[storage[3][i][1]].setAlpha((float)1.0);
+                storage[0][i][1] = storage[3][i][1];
                 storage[3][i][1] = 255;
             }
             else if (storage[4][i][1] != 255) {
-                img[storage[4][i][1]].setAlpha((float)0.3);
-                storage[3][i][1] = storage[4][i][1];
+                img[storage[4][i][1]].setAlpha((float)1.0);
+                storage[0][i][1] = storage[4][i][1];
                 storage[4][i][1] = 255;
             }
             else if (storage[5][i][1] != 255) {
-                img[storage[5][i][1]].setAlpha((float)0.1);
-                storage[4][i][1] = storage[5][i][1];
+                img[storage[5][i][1]].setAlpha((float)1.0);
+                storage[0][i][1] = storage[5][i][1];
                 storage[5][i][1] = 255;
             }
 
@@ -453,23 +458,23 @@ public class SecondlevelActivity extends AppCompatActivity{
                 storage[1][i][2] = 255;
             }
             else if (storage[2][i][2] != 255) {
-                img[storage[2][i][2]].setAlpha((float)0.7);
-                storage[1][i][2] = storage[2][i][2];
+                img[storage[2][i][2]].setAlpha((float)1.0);
+                storage[0][i][2] = storage[2][i][2];
                 storage[2][i][2] = 255;
             }
             else if (storage[3][i][2] != 255) {
-                img[storage[3][i][2]].setAlpha((float)0.5);
-                storage[2][i][2] = storage[3][i][2];
+                img[storage[3][i][2]].setAlpha((float)1.0);
+                storage[0][i][2] = storage[3][i][2];
                 storage[3][i][2] = 255;
             }
             else if (storage[4][i][2] != 255) {
-                img[storage[4][i][2]].setAlpha((float)0.3);
-                storage[3][i][2] = storage[4][i][2];
+                img[storage[4][i][2]].setAlpha((float)1.0);
+                storage[0][i][2] = storage[4][i][2];
                 storage[4][i][2] = 255;
             }
             else if (storage[5][i][2] != 255) {
-                img[storage[5][i][2]].setAlpha((float)0.1);
-                storage[4][i][2] = storage[5][i][2];
+                img[storage[5][i][2]].setAlpha((float)1.0);
+                storage[0][i][2] = storage[5][i][2];
                 storage[5][i][2] = 255;
             }
         }
@@ -681,7 +686,7 @@ public class SecondlevelActivity extends AppCompatActivity{
     protected void onPause() {
         super.onPause();
         // Pausing stops the countdown but keeps minute and second, so onResume continues from the
-        // same time.
+        // same time while the level is still being played.
         if (timer != null)
             timer.cancel();
     }
@@ -689,7 +694,9 @@ public class SecondlevelActivity extends AppCompatActivity{
     @Override
     protected void onResume() {
         super.onResume();
-        startTimer();
+        // A finished level, its succeed or game-over dialog on screen, keeps its clock stopped.
+        if (!mDialogVisual_succeed.isShowing() && !mDialogVisual_gameover.isShowing())
+            startTimer();
     }
 
     /**
@@ -706,6 +713,8 @@ public class SecondlevelActivity extends AppCompatActivity{
         super.onDestroy();
         if (timer != null)
             timer.cancel();
+        if (mAudio != null)
+            mAudio.release();
     }
 
 

@@ -78,6 +78,7 @@ public class LaunchTest {
         List<Activity> screens = launch();
 
         assertTrue(screens.get(3) instanceof GameloginActivity);
+        assertTrue(screens.get(2).isFinishing());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("splash load fail"));
     }
 }

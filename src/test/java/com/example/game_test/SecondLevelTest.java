@@ -90,7 +90,7 @@ public class SecondLevelTest {
     }
 
     @Test
-    public void aFullLatticeClearsAndOnlyTheNearestLowerImageRisesOneLayer() {
+    public void aFullLatticeClearsAndTheNearestLowerImageOfEachSlotRisesToTheTop() {
         level.img_num[0] = level.img_num[1] = level.img_num[2] = 7;
         top(new int[]{0, 0, 0}, new int[]{0, 1, 1}, new int[]{1, 0, 2}, new int[]{1, 1, 3});
         level.storage[2][0][0] = 10;
@@ -102,34 +102,43 @@ public class SecondLevelTest {
         drag(1, 0, 0, 2);
 
         assertEquals(0, level.img[2].getImageAlpha());
-        assertEquals(255, level.storage[0][0][0]);
-        assertEquals(10, level.storage[1][0][0]);
-        assertEquals(0.7f, level.img[10].getAlpha(), 0.001);
+        assertEquals(10, level.storage[0][0][0]);
+        assertEquals(255, level.storage[2][0][0]);
+        assertEquals(1.0f, level.img[10].getAlpha(), 0);
         assertEquals(11, level.storage[0][0][1]);
         assertEquals(1.0f, level.img[11].getAlpha(), 0);
-        assertEquals(12, level.storage[2][0][2]);
+        assertEquals(12, level.storage[0][0][2]);
         assertEquals(13, level.storage[4][0][2]);
         assertEquals(14, level.storage[1][1][0]);
         assertEquals(255, level.storage[0][1][0]);
     }
 
     @Test
-    public void succeedDialogShowsOnceTheTopIsEmptyAndNotWhileAnImageStandsInALatticesLastSlot() {
+    public void succeedDialogShowsOnceTheBoardIsEmptyAndNotWhileAnImageStandsInALastSlotOrBelowTheTop() {
         level.img_num[0] = level.img_num[1] = level.img_num[2] = 3;
         top(new int[]{0, 0, 0}, new int[]{5, 2, 1});
         drag(0, 0, 0, 2);
         assertFalse(Phone.showing(DialogViewSucceed.class));
 
+        level.img_num[3] = level.img_num[4] = level.img_num[5] = 4;
+        top(new int[]{0, 0, 0}, new int[]{0, 1, 1}, new int[]{3, 0, 2},
+                new int[]{5, 0, 3}, new int[]{5, 1, 4}, new int[]{5, 2, 5});
+        level.storage[2][5][1] = 6;
+        drag(3, 0, 0, 2);
+        assertFalse(Phone.showing(DialogViewSucceed.class));
+        assertEquals(6, level.storage[0][5][1]);
+
         top(new int[]{0, 0, 0}, new int[]{0, 1, 1}, new int[]{3, 0, 2});
         drag(3, 0, 0, 2);
         assertTrue(Phone.showing(DialogViewSucceed.class));
 
+        assertClockStaysStoppedThroughAPauseAndResume();
         ShadowDialog.getLatestDialog().findViewById(R.id.button1).performClick();
         assertTrue(level.isFinishing());
     }
 
     @Test
-    public void clockRunsFromFiveMinutesPausesWithTheLevelAndTakesTwoMoreMinutes() {
+    public void clockRunsFromFiveMinutesPausesWithTheLevelTakesTwoMoreMinutesAndStopsWhenTimeIsUp() {
         TextView clock = level.findViewById(R.id.textView2);
         Phone.until(() -> clock.getText().toString().matches("4:5\\d"));
         assertTrue(clock.getText().toString().matches("4:5\\d"));
@@ -148,8 +157,19 @@ public class SecondLevelTest {
         SecondlevelActivity.minute = 0;
         level.second = 0;
         Phone.until(() -> Phone.showing(DialogViewGameOver.class));
+        assertClockStaysStoppedThroughAPauseAndResume();
         ShadowDialog.getLatestDialog().findViewById(R.id.button2).performClick();
         assertTrue(level.isFinishing());
+    }
+
+    /** A finished level, its dialog on screen, is left and opened again: its clock stays still. */
+    private void assertClockStaysStoppedThroughAPauseAndResume() {
+        phone.controller(level).pause().resume();
+        Phone.runFor(0);
+        int second = level.second;
+        LockSupport.parkNanos(1_300_000_000L);
+        Phone.runFor(0);
+        assertEquals(second, level.second);
     }
 
     @Test

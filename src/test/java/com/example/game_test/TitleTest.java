@@ -81,7 +81,9 @@ public class TitleTest {
         Phone.touch(title.image1, MotionEvent.ACTION_DOWN, 1, 1);
         assertTrue(phone.next() instanceof NoticeActivity);
 
-        title.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(title.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof DialogViewExitGame);
+        assertTrue(title.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         DialogViewExitGame exit = (DialogViewExitGame) ShadowDialog.getLatestDialog();
         assertTrue(exit.isShowing());
         exit.findViewById(R.id.button2).performClick();
@@ -95,12 +97,19 @@ public class TitleTest {
     }
 
     @Test
-    public void homePausesTheMusic() {
+    public void homePausesTheMusicAlsoAfterTheExitDialogIsCancelled() {
         GameloginActivity title = phone.launch(GameloginActivity.class);
         assertTrue(title.mMusic.isPlaying());
 
         title.onUserLeaveHint();
+        assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(title.mMusic).getState());
 
+        phone.controller(title).pause().resume();
+        assertTrue(title.mMusic.isPlaying());
+        title.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ShadowDialog.getLatestDialog().findViewById(R.id.button2).performClick();
+        Phone.runFor(0);
+        title.onUserLeaveHint();
         assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(title.mMusic).getState());
     }
 }
