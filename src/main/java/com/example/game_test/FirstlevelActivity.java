@@ -171,7 +171,7 @@ public class FirstlevelActivity extends AppCompatActivity {
         intance = this;         //获取实例
         // Set before initView_exitlevel, which receives the level number.
         UserDataClass.current_level = 1;
-        mBannerContainer = (FrameLayout)findViewById(R.id.banner_container);
+        mBannerContainer = findViewById(R.id.banner_container);
         mDialogVisual = DialogManager.getInstance().initView(FirstlevelActivity.this,
                 R.layout.dialog_finsh, Gravity.BOTTOM);
         mDialogVisual.setCanceledOnTouchOutside(false);

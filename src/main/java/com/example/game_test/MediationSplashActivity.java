@@ -47,7 +47,7 @@ public class MediationSplashActivity extends Activity {
         // ConfigSDKActivity.intance must already be set when this screen is created.
         ConfigSDKActivity.intance.finish();
 
-        mSplashContainer = (FrameLayout) findViewById(R.id.fl_content);
+        mSplashContainer = findViewById(R.id.fl_content);
     }
 
     //窗口获得焦点后再请求广告

@@ -350,10 +350,10 @@ public class SecondlevelActivity extends AppCompatActivity{
                     imgMove(img[i*30+j],imagemsg[ran_lattice][ran_position].imgpx,imagemsg[ran_lattice][ran_position].imgpy);
 
                     if (i < 5) {
-                        img[i*30+j].setAlpha((float) 0.2);
+                        img[i*30+j].setAlpha(0.2f);
                     }
                     else
-                        img[i*30+j].setAlpha((float) 1.0);
+                        img[i*30+j].setAlpha(1.0f);
                     storage[5-i][ran_lattice][ran_position] = i*30+j;
 
                 }
@@ -398,82 +398,82 @@ public class SecondlevelActivity extends AppCompatActivity{
             if (storage[1][i][0] != 255) {
                 // A risen image is fully opaque. bringToFront draws the newly exposed image above
                 // the dimmed ones at the same spot.
-                img[storage[1][i][0]].setAlpha((float)1.0);
+                img[storage[1][i][0]].setAlpha(1.0f);
                 img[storage[1][i][0]].bringToFront();
                 storage[0][i][0] = storage[1][i][0];
                 storage[1][i][0] = 255;
             }
             else if (storage[2][i][0] != 255) {
-                img[storage[2][i][0]].setAlpha((float)1.0);
+                img[storage[2][i][0]].setAlpha(1.0f);
                 storage[0][i][0] = storage[2][i][0];
                 storage[2][i][0] = 255;
             }
             else if (storage[3][i][0] != 255) {
-                img[storage[3][i][0]].setAlpha((float)1.0);
+                img[storage[3][i][0]].setAlpha(1.0f);
                 storage[0][i][0] = storage[3][i][0];
                 storage[3][i][0] = 255;
             }
             else if (storage[4][i][0] != 255) {
-                img[storage[4][i][0]].setAlpha((float)1.0);
+                img[storage[4][i][0]].setAlpha(1.0f);
                 storage[0][i][0] = storage[4][i][0];
                 storage[4][i][0] = 255;
             }
             else if (storage[5][i][0] != 255) {
-                img[storage[5][i][0]].setAlpha((float)1.0);
+                img[storage[5][i][0]].setAlpha(1.0f);
                 storage[0][i][0] = storage[5][i][0];
                 storage[5][i][0] = 255;
             }
 
             if (storage[1][i][1] != 255) {
-                img[storage[1][i][1]].setAlpha((float)1.0);
+                img[storage[1][i][1]].setAlpha(1.0f);
                 img[storage[1][i][1]].bringToFront();
                 storage[0][i][1] = storage[1][i][1];
                 storage[1][i][1] = 255;
             }
             else if (storage[2][i][1] != 255) {
-                img[storage[2][i][1]].setAlpha((float)1.0);
+                img[storage[2][i][1]].setAlpha(1.0f);
                 storage[0][i][1] = storage[2][i][1];
                 storage[2][i][1] = 255;
             }
             else if (storage[3][i][1] != 255) {
-                img[storage[3][i][1]].setAlpha((float)1.0);
+                img[storage[3][i][1]].setAlpha(1.0f);
                 storage[0][i][1] = storage[3][i][1];
                 storage[3][i][1] = 255;
             }
             else if (storage[4][i][1] != 255) {
-                img[storage[4][i][1]].setAlpha((float)1.0);
+                img[storage[4][i][1]].setAlpha(1.0f);
                 storage[0][i][1] = storage[4][i][1];
                 storage[4][i][1] = 255;
             }
             else if (storage[5][i][1] != 255) {
-                img[storage[5][i][1]].setAlpha((float)1.0);
+                img[storage[5][i][1]].setAlpha(1.0f);
                 storage[0][i][1] = storage[5][i][1];
                 storage[5][i][1] = 255;
             }
 
             if (storage[1][i][2] != 255) {
-                img[storage[1][i][2]].setAlpha((float)1.0);
+                img[storage[1][i][2]].setAlpha(1.0f);
                 img[storage[1][i][2]].bringToFront();
                 storage[0][i][2] = storage[1][i][2];
                 storage[1][i][2] = 255;
             }
             else if (storage[2][i][2] != 255) {
-                img[storage[2][i][2]].setAlpha((float)1.0);
+                img[storage[2][i][2]].setAlpha(1.0f);
                 storage[0][i][2] = storage[2][i][2];
                 storage[2][i][2] = 255;
             }
             else if (storage[3][i][2] != 255) {
-                img[storage[3][i][2]].setAlpha((float)1.0);
+                img[storage[3][i][2]].setAlpha(1.0f);
                 storage[0][i][2] = storage[3][i][2];
                 storage[3][i][2] = 255;
             }
             else if (storage[4][i][2] != 255) {
-                img[storage[4][i][2]].setAlpha((float)1.0);
+                img[storage[4][i][2]].setAlpha(1.0f);
                 storage[0][i][2] = storage[4][i][2];
                 storage[4][i][2] = 255;
             }
             else if (storage[5][i][2] != 255) {
-                img[storage[5][i][2]].setAlpha((float)1.0);
+                img[storage[5][i][2]].setAlpha(1.0f);
                 storage[0][i][2] = storage[5][i][2];
                 storage[5][i][2] = 255;
             }
@@ -614,7 +614,7 @@ public class SecondlevelActivity extends AppCompatActivity{
         }
         // Every image starts invisible. onWindowFocusChanged sets its real alpha once it is
         // placed.
-        image2.setAlpha((float) 0.0);
+        image2.setAlpha(0.0f);
     }
 
     //移动图片，设置其(x,y)坐标
