@@ -110,10 +110,9 @@ public class GameloginActivity extends AppCompatActivity {
         btn1.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event){
-                int i = event.getAction();
                 // Navigation fires on release. Returning false lets the button still handle its
                 // own press state.
-                if(i == MotionEvent.ACTION_UP){
+                if(event.getAction() == MotionEvent.ACTION_UP){
                     home_flag = false;
                     Intent intent = new Intent();
                     intent.setClass(GameloginActivity.this, FirstlevelActivity.class);
@@ -126,9 +125,8 @@ public class GameloginActivity extends AppCompatActivity {
         image1.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event){
-                int i = event.getAction();
                 // This one reacts on touch-down and consumes the whole gesture.
-                if(i == MotionEvent.ACTION_DOWN){
+                if(event.getAction() == MotionEvent.ACTION_DOWN){
                     home_flag = false;
                     Intent intent = new Intent();
                     intent.setClass(GameloginActivity.this, NoticeActivity.class);
@@ -141,8 +139,7 @@ public class GameloginActivity extends AppCompatActivity {
         image2.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event){
-                int i = event.getAction();
-                if(i == MotionEvent.ACTION_UP){
+                if(event.getAction() == MotionEvent.ACTION_UP){
                     final SharedPreferences.Editor editor = getSharedPreferences("user_data", MODE_PRIVATE).edit();
                     // The stored preference, not the field, decides which way the toggle goes.
                     UserDataClass.ismusic = user_data.getBoolean("ismusic", true);

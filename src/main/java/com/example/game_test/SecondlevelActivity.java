@@ -389,8 +389,7 @@ public class SecondlevelActivity extends AppCompatActivity{
     boolean first_flag = true; //第一次启动标记
 
     /*图片向上移动*/
-    public void img_move_up(int lat) {
-        int i = lat;
+    public void img_move_up(int i) {
         // Lower layers rise only when all three top cells of this lattice are empty. For each
         // position only the nearest non-empty layer moves, straight up to the top cell, so a
         // lattice with any image left never keeps an empty top row.
@@ -705,7 +704,7 @@ public class SecondlevelActivity extends AppCompatActivity{
     @Override
     public void onBackPressed() {
         //不退出，弹出退出关卡对话框
-        DialogManager.getInstance().show(mDialogVisual_exitlevel);;
+        DialogManager.getInstance().show(mDialogVisual_exitlevel);
     }
 
     @Override
