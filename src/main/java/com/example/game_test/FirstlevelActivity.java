@@ -557,9 +557,9 @@ public class FirstlevelActivity extends AppCompatActivity {
 
         mBannerListener = new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.d("TMe_Demo", "banner load fail: errCode: " + i + ", errMsg: " + s);
-                TToast.show(FirstlevelActivity.this, "banner load fail: errCode: " + i + ", errMsg: " + s);
+            public void onError(int code, String message) {
+                Log.d("TMe_Demo", "banner load fail: errCode: " + code + ", errMsg: " + message);
+                TToast.show(FirstlevelActivity.this, "banner load fail: errCode: " + code + ", errMsg: " + message);
             }
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {

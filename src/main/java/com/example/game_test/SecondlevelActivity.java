@@ -499,7 +499,7 @@ public class SecondlevelActivity extends AppCompatActivity{
 
 
     //给图片赋值
-    public void imgSet(ImageView image2,int[] img_num2) {
+    public void imgSet(ImageView img,int[] img_num) {
         // Draws fruit kinds 0 to 19 until it finds one used fewer than 9 times. 20 kinds times 9
         // equals 180, exactly the size of img, so each of the 180 calls finds a free kind. A 181st
         // call would loop forever.
@@ -508,118 +508,118 @@ public class SecondlevelActivity extends AppCompatActivity{
             // The counters add up to the number of images already assigned, so their sum is the
             // index for this image. A rejected draw also writes here, but the next draw overwrites
             // the same slot.
-            img_num2[cnt1+cnt2+cnt3+cnt4+cnt5+cnt6+cnt7+cnt8+cnt9+cnt10+
+            img_num[cnt1+cnt2+cnt3+cnt4+cnt5+cnt6+cnt7+cnt8+cnt9+cnt10+
                     cnt11+cnt12+cnt13+cnt14+cnt15+cnt16+cnt17+cnt18+cnt19+cnt20] = randomNum;
             if (randomNum == 0 && cnt1 < 9) {
                 cnt1++;
-                image2.setImageResource(R.drawable.apple);
+                img.setImageResource(R.drawable.apple);
                 break;
             }
             else if (randomNum == 1 && cnt2 < 9) {
                 cnt2++;
-                image2.setImageResource(R.drawable.orange);
+                img.setImageResource(R.drawable.orange);
                 break;
             }
             else if (randomNum == 2 && cnt3 < 9) {
                 cnt3++;
-                image2.setImageResource(R.drawable.pear);
+                img.setImageResource(R.drawable.pear);
                 break;
             }
             else if (randomNum == 3 && cnt4 < 9) {
                 cnt4++;
-                image2.setImageResource(R.drawable.banana);
+                img.setImageResource(R.drawable.banana);
                 break;
             }
             else if (randomNum == 4 && cnt5 < 9) {
                 cnt5++;
-                image2.setImageResource(R.drawable.blueberry);
+                img.setImageResource(R.drawable.blueberry);
                 break;
             }
             else if (randomNum == 5 && cnt6 < 9) {
                 cnt6++;
-                image2.setImageResource(R.drawable.carambola);
+                img.setImageResource(R.drawable.carambola);
                 break;
             }
             else if (randomNum == 6 && cnt7 < 9) {
                 cnt7++;
-                image2.setImageResource(R.drawable.cherry);
+                img.setImageResource(R.drawable.cherry);
                 break;
             }
             else if (randomNum == 7 && cnt8 < 9) {
                 cnt8++;
-                image2.setImageResource(R.drawable.durian);
+                img.setImageResource(R.drawable.durian);
                 break;
             }
             else if (randomNum == 8 && cnt9 < 9) {
                 cnt9++;
-                image2.setImageResource(R.drawable.grape);
+                img.setImageResource(R.drawable.grape);
                 break;
             }
             else if (randomNum == 9 && cnt10 < 9) {
                 cnt10++;
-                image2.setImageResource(R.drawable.kiwi);
+                img.setImageResource(R.drawable.kiwi);
                 break;
             }
             else if (randomNum == 10 && cnt11 < 9) {
                 cnt11++;
-                image2.setImageResource(R.drawable.lemon);
+                img.setImageResource(R.drawable.lemon);
                 break;
             }
             else if (randomNum == 11 && cnt12 < 9) {
                 cnt12++;
-                image2.setImageResource(R.drawable.mango);
+                img.setImageResource(R.drawable.mango);
                 break;
             }
             else if (randomNum == 12 && cnt13 < 9) {
                 cnt13++;
-                image2.setImageResource(R.drawable.papaya);
+                img.setImageResource(R.drawable.papaya);
                 break;
             }
             else if (randomNum == 13 && cnt14 < 9) {
                 cnt14++;
-                image2.setImageResource(R.drawable.peach);
+                img.setImageResource(R.drawable.peach);
                 break;
             }
             else if (randomNum == 14 && cnt15 < 9) {
                 cnt15++;
-                image2.setImageResource(R.drawable.persimmon);
+                img.setImageResource(R.drawable.persimmon);
                 break;
             }
             else if (randomNum == 15 && cnt16 < 9) {
                 cnt16++;
-                image2.setImageResource(R.drawable.pineapple);
+                img.setImageResource(R.drawable.pineapple);
                 break;
             }
             else if (randomNum == 16 && cnt17 < 9) {
                 cnt17++;
-                image2.setImageResource(R.drawable.pitaya);
+                img.setImageResource(R.drawable.pitaya);
                 break;
             }
             else if (randomNum == 17 && cnt18 < 9) {
                 cnt18++;
-                image2.setImageResource(R.drawable.pomegranate);
+                img.setImageResource(R.drawable.pomegranate);
                 break;
             }
             else if (randomNum == 18 && cnt19 < 9) {
                 cnt19++;
-                image2.setImageResource(R.drawable.strawberry);
+                img.setImageResource(R.drawable.strawberry);
                 break;
             }
             else if (randomNum == 19 && cnt20 < 9) {
                 cnt20++;
-                image2.setImageResource(R.drawable.watermelon);
+                img.setImageResource(R.drawable.watermelon);
                 break;
             }
         }
         // Every image starts invisible. onWindowFocusChanged sets its real alpha once it is
         // placed.
-        image2.setAlpha(0.0f);
+        img.setAlpha(0.0f);
     }
 
     //移动图片，设置其(x,y)坐标
-    public void imgMove(ImageView image3, float x, float y) {
-        image3.setX(x);
-        image3.setY(y);
+    public void imgMove(ImageView img, float x, float y) {
+        img.setX(x);
+        img.setY(y);
     }
 
 
@@ -720,35 +720,35 @@ public class SecondlevelActivity extends AppCompatActivity{
 
     private void loadBannerAd() {
         //加载Banner广告
-        SharedPreferences pref4 = getSharedPreferences("user_data",MODE_PRIVATE);
-        SharedPreferences.Editor editor4 = pref4.edit();
+        SharedPreferences sharedPreferences = getSharedPreferences("user_data",MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         // Three banner slots are used in turn, 0 to 1 to 2 and back to 0. The next index is
         // committed before the request, so a failed load still advances the rotation. A stored
-        // value outside 0 to 2 leaves adSlot400 null.
-        UserDataClass.bannerID_num = pref4.getInt("bannerID_num",0);
-        AdSlot adSlot400 = null;
+        // value outside 0 to 2 leaves adSlot null.
+        UserDataClass.bannerID_num = sharedPreferences.getInt("bannerID_num",0);
+        AdSlot adSlot = null;
 
         //轮流使用三个banner广告位
         if(UserDataClass.bannerID_num == 0) {
-            editor4.putInt("bannerID_num", 1);
-            editor4.commit();
-            adSlot400 = new AdSlot.Builder()
+            editor.putInt("bannerID_num", 1);
+            editor.commit();
+            adSlot = new AdSlot.Builder()
                     .setCodeId(getResources().getString(R.string.banner_media_id1))
                     .setImageAcceptedSize(UIUtils.dp2px(this,300), UIUtils.dp2px(this,150))//期望模板广告view的size
                     .build();
         }
         else if(UserDataClass.bannerID_num == 1) {
-            editor4.putInt("bannerID_num", 2);
-            editor4.commit();
-            adSlot400 = new AdSlot.Builder()
+            editor.putInt("bannerID_num", 2);
+            editor.commit();
+            adSlot = new AdSlot.Builder()
                     .setCodeId(getResources().getString(R.string.banner_media_id2))
                     .setImageAcceptedSize(UIUtils.dp2px(this,300),UIUtils.dp2px(this,150))//期望模板广告view的size
                     .build();
         }
         else if(UserDataClass.bannerID_num == 2) {
-            editor4.putInt("bannerID_num", 0);
-            editor4.commit();
-            adSlot400 = new AdSlot.Builder()
+            editor.putInt("bannerID_num", 0);
+            editor.commit();
+            adSlot = new AdSlot.Builder()
                     .setCodeId(getResources().getString(R.string.banner_media_id3))
                     .setImageAcceptedSize(UIUtils.dp2px(this,300),UIUtils.dp2px(this,150))//期望模板广告view的size
                     .build();
@@ -759,7 +759,7 @@ public class SecondlevelActivity extends AppCompatActivity{
         TTAdNative mTTAdNative = TTAdManagerHolder.get().createAdNative(this);
         //调用loadBannerExpressAd进行Banner广告的请求
         initListeners();
-        mTTAdNative.loadBannerExpressAd(adSlot400, mBannerListener);
+        mTTAdNative.loadBannerExpressAd(adSlot, mBannerListener);
     }
 
     private void showBannerAd() {
@@ -821,11 +821,11 @@ public class SecondlevelActivity extends AppCompatActivity{
             public void onAdShow(View view, int i) {
                 Log.d("TMe_Demo", "banner showed");
                 EcpmReturn.printShowInfo(mBannerAd);
-                SharedPreferences pref5 = getSharedPreferences("user_data",MODE_PRIVATE);
-                SharedPreferences.Editor editor5 = pref5.edit();
-                editor5.putInt("price",UserDataClass.price);
-                editor5.putInt("univalent",UserDataClass.univalent);
-                editor5.commit();
+                SharedPreferences sharedPreferences = getSharedPreferences("user_data",MODE_PRIVATE);
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putInt("price",UserDataClass.price);
+                editor.putInt("univalent",UserDataClass.univalent);
+                editor.commit();
             }
 
             @Override
